@@ -1,0 +1,6 @@
+/* Stand-in for the vendor's library (vendor.api), which no registry serves. */
+package vendor.api.header.template;
+
+/** A timed header template; templates are cloned, so they are Cloneable. */
+public interface TimedHeaderTemplate extends Cloneable {
+}
