@@ -1,0 +1,5 @@
+package app.core.processor;
+
+public interface Handler
+{
+}

@@ -1,0 +1,7 @@
+package app.store;
+
+import app.core.processor.Handler;
+
+public class ProcessorHandler implements Handler
+{
+}
