@@ -32,20 +32,20 @@ public class ProcessorConfig extends AbstractProcessor
         return new ProcessorHandler();
     }
 
-    protected void configure(Entry ad[])
+    protected void configure(Entry entries[])
     {
-        for(int i = 0; i < ad.length; i++)
+        for(int i = 0; i < entries.length; i++)
         {
             try
             {
-                ((Control)ad[i].getValue()).setMode(2);
-                ((Control)ad[i].getValue()).setValue(0);
-                ((Refreshable)ad[i].getValue()).refresh();
-                ((Refreshable)ad[i].getValue()).setMode(2);
-                ((Refreshable)ad[i].getValue()).setValue(0);
-                ((Refreshable)ad[i].getValue()).refresh();
+                ((Control)entries[i].getValue()).setMode(2);
+                ((Control)entries[i].getValue()).setValue(0);
+                ((Refreshable)entries[i].getValue()).refresh();
+                ((Refreshable)entries[i].getValue()).setMode(2);
+                ((Refreshable)entries[i].getValue()).setValue(0);
+                ((Refreshable)entries[i].getValue()).refresh();
             }
-            catch(ClassCastException classcastexception) { }
+            catch(ClassCastException ex) { }
         }
 
     }

@@ -25,12 +25,12 @@ public abstract class AbstractProcessor
         return handler;
     }
 
-    public void process(Entry ad[])
+    public void process(Entry entries[])
     {
-        configure(ad);
+        configure(entries);
     }
 
     protected abstract Handler createHandler();
 
-    protected abstract void configure(Entry ad[]);
+    protected abstract void configure(Entry entries[]);
 }
