@@ -30,10 +30,6 @@ public class ResourceStore
         setProperty(charsToString(stringToChars("")), charsToString(stringToChars("")));
     }
 
-    public ResourceStore()
-    {
-    }
-
     public static Properties getProperties() throws IOException
     {
         return getStore().d();
@@ -46,58 +42,56 @@ public class ResourceStore
         return store;
     }
 
-    public static void setProperty(String s, String s1)
+    public static void setProperty(String key, String value)
     {
-        Hashtable hashtable = cache;
-        synchronized(hashtable)
+        synchronized(cache)
         {
             if(store != null)
                 try
                 {
-                    store.a(s, s1.getBytes(encodedNames[0]));
+                    store.a(key, value.getBytes(encodedNames[0]));
                 }
-                catch(UnsupportedEncodingException _ex)
+                catch(UnsupportedEncodingException ex)
                 {
-                    store.a(s, s1.getBytes());
+                    store.a(key, value.getBytes());
                 }
-            cache.put(s, s1);
+            cache.put(key, value);
         }
     }
 
     protected static void loadStore() throws IOException
     {
-        InputStream inputstream = ownerClass.getResourceAsStream(encodedNames[2]);
-        store = (new org.b.e.c(encodedNames[1].getBytes())).a(inputstream);
-        Hashtable hashtable = cache;
-        synchronized(hashtable)
+        InputStream in = ownerClass.getResourceAsStream(encodedNames[2]);
+        store = new org.b.e.c(encodedNames[1].getBytes()).a(in);
+        synchronized(cache)
         {
             // Apply the values set before the store was loaded
-            Enumeration enumeration = cache.keys();
-            while(enumeration.hasMoreElements())
+            Enumeration keys = cache.keys();
+            while(keys.hasMoreElements())
             {
-                String s = (String)enumeration.nextElement();
-                String s1 = (String)cache.get(s);
+                String key = (String)keys.nextElement();
+                String value = (String)cache.get(key);
                 try
                 {
-                    store.a(s, s1.getBytes(encodedNames[0]));
+                    store.a(key, value.getBytes(encodedNames[0]));
                 }
-                catch(UnsupportedEncodingException _ex)
+                catch(UnsupportedEncodingException ex)
                 {
-                    store.a(s, s1.getBytes());
+                    store.a(key, value.getBytes());
                 }
             }
         }
     }
 
-    static Class loadClass(String s)
+    static Class loadClass(String name)
     {
         try
         {
-            return Class.forName(s);
+            return Class.forName(name);
         }
-        catch(ClassNotFoundException classnotfoundexception)
+        catch(ClassNotFoundException ex)
         {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+            throw new NoClassDefFoundError(ex.getMessage());
         }
     }
 
