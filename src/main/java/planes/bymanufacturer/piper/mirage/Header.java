@@ -32,7 +32,7 @@ public class Header implements HeaderTemplate {
 	private int height;
 
 	/** The width used by the no-argument constructor. */
-	private static final int DEFAULT_SIZE = 4;
+	private static final int DEFAULT_WIDTH = 4;
 
 	private static final int DEFAULT_OFFSET = 0;
 
@@ -49,10 +49,10 @@ public class Header implements HeaderTemplate {
 
 	/**
 	 * Instantiates an instance of a Header with its <i>width</i> set to
-	 * <code>DEFAULT_SIZE</code> and its <i>height</i> set to zero.
+	 * <code>DEFAULT_WIDTH</code> and its <i>height</i> set to zero.
 	 */
 	public Header() {
-		this(DEFAULT_SIZE);
+		this(DEFAULT_WIDTH);
 	}
 
 	/**
