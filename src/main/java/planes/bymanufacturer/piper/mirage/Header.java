@@ -152,7 +152,7 @@ public class Header implements HeaderTemplate {
 	}
 
 	public int readFrom(byte[] src) throws CodecException {
-		return readFrom(src, 0);
+		return readFrom(src, DEFAULT_OFFSET);
 	}
 
 	/** Copies the header bytes into <code>dest</code> starting at <code>offset</code>. */
@@ -168,7 +168,7 @@ public class Header implements HeaderTemplate {
 	}
 
 	public int writeTo(byte[] dest) throws CodecException {
-		return writeTo(dest, 0);
+		return writeTo(dest, DEFAULT_OFFSET);
 	}
 
 	/** @return The header bytes, at most <code>size</code> of them. */
@@ -178,7 +178,7 @@ public class Header implements HeaderTemplate {
 			return new byte[0];
 		}
 		byte[] buf = new byte[n];
-		n = writeTo(buf, 0);
+		n = writeTo(buf, DEFAULT_OFFSET);
 		if(n < buf.length) {
 			byte[] tmp = new byte[n];
 			System.arraycopy(buf, 0, tmp, 0, n);
