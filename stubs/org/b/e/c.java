@@ -14,10 +14,10 @@ public class c
     {
     }
 
-    public b a(InputStream inputstream) throws IOException
+    public b a(InputStream in) throws IOException
     {
         Properties properties = new Properties();
-        properties.load(inputstream);
+        properties.load(in);
         return new b(properties);
     }
 }
